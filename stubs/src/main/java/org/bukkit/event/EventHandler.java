@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Bukkit 1.8 API, which no registry here serves: only what Main calls.
+ */
+package org.bukkit.event;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks a listener's method that the plugin manager calls for the event type it takes. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface EventHandler {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Bukkit 1.8 API, which no registry here serves: only what Main calls.
+ */
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+}
