@@ -53,9 +53,9 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener{
 			
 		}
 	/**
-	 * Both menus are single instances shared by every player, created when the plugin object is
-	 * constructed. Their contents are rewritten just before each opening, so whatever a slot holds
-	 * reflects the last player it was filled for.
+	 * The selection menu is one instance shared by every player, refilled with the same items
+	 * before each opening. Job is replaced by a new inventory on each opening, so a player's open
+	 * interface keeps their own profile.
 	 */
 	Inventory noJob = Bukkit.createInventory(null, 27, "§4§lＪＯＢＳ §8┃ §7§lＡＵＳＷＡＨＬ");
 	Inventory Job = Bukkit.createInventory(null, 27, "§4§lＪＯＢＳ §8┃ §7§lＩＮＴＥＲＦＡＣＥ");
@@ -131,6 +131,7 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener{
 					item.setItemMeta(meta);
 					// The 27-slot layout is a glass border everywhere except slot 11 (the profile
 					// head) and slot 15 (the leave button). The same layout is rebuilt in onClick.
+					Job = Bukkit.createInventory(null, 27, "§4§lＪＯＢＳ §8┃ §7§lＩＮＴＥＲＦＡＣＥ");
 					Job.setItem(0, getGlass());
 					Job.setItem(1, getGlass());
 					Job.setItem(2, getGlass());
@@ -142,8 +143,6 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener{
 					Job.setItem(8, getGlass());
 					Job.setItem(9, getGlass());
 					Job.setItem(10, getGlass());
-					// Because Job is shared, this slot holds the profile of whoever triggered the
-					// last refill.
 					Job.setItem(11, item);
 					Job.setItem(12, getGlass());
 					Job.setItem(13, getGlass());
@@ -1050,6 +1049,7 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener{
 				meta.setLore(lore);
 				meta.setOwner("SampleHead");
 				item.setItemMeta(meta);
+				Job = Bukkit.createInventory(null, 27, "§4§lＪＯＢＳ §8┃ §7§lＩＮＴＥＲＦＡＣＥ");
 				Job.setItem(0, getGlass());
 				Job.setItem(1, getGlass());
 				Job.setItem(2, getGlass());
@@ -1101,6 +1101,7 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener{
 				meta.setLore(lore);
 				meta.setOwner("SampleHead");
 				item.setItemMeta(meta);
+				Job = Bukkit.createInventory(null, 27, "§4§lＪＯＢＳ §8┃ §7§lＩＮＴＥＲＦＡＣＥ");
 				Job.setItem(0, getGlass());
 				Job.setItem(1, getGlass());
 				Job.setItem(2, getGlass());
@@ -1140,9 +1141,8 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener{
 				// place.
 				filecfg.set("Jobs." + event.getWhoClicked().getUniqueId(), null);
 				event.getWhoClicked().closeInventory();
-				// This reopens the shared selection inventory with whatever items it currently
-				// holds. It is only filled in onCommand.
-				event.getWhoClicked().openInventory(noJob);
+				// Runs /jobs again now that the key is gone, so the selection menu opens filled.
+				onCommand((Player) event.getWhoClicked(), getCommand("jobs"), "jobs", new String[0]);
 				saveConfig();
 			}
 		}

@@ -136,12 +136,27 @@ public class MainTest {
 	}
 
 	@Test
-	public void leavingJobRemovesItAndOpensSelection() throws IOException {
+	public void leavingJobAfterRestartRemovesItAndOpensFilledSelection() throws Exception {
 		server.handle("Steve /jobs");
 		click("Steve", 11);
+		server = newServer();
+		server.handle("Steve /jobs");
 		assertTrue(click("Steve", 15));
 		assertNull(stored("config.yml", "Jobs", "Steve"));
 		assertEquals(SELECTION, server.player("Steve").open.getName());
+		assertEquals("§bMiner", server.player("Steve").open.getItem(11).getItemMeta().getDisplayName());
+		assertEquals("§bFarmer", server.player("Steve").open.getItem(15).getItemMeta().getDisplayName());
+	}
+
+	@Test
+	public void eachOpenInterfaceKeepsItsPlayersProfile() {
+		server.handle("Alex /jobs");
+		click("Alex", 11);
+		server.handle("Steve /jobs");
+		click("Steve", 15);
+		server.handle("Alex /jobs");
+		server.handle("Steve /jobs");
+		assertEquals(profile("Miner", 0, 0), lore("Alex", 11));
 	}
 
 	@Test
