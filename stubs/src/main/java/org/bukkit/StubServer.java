@@ -71,7 +71,7 @@ public class StubServer {
 				Bukkit.getPluginManager().callEvent(new BlockBreakEvent(new Block(type), player(words[0])));
 			}
 		} else {
-			out.println("<player> /<command> [args…]\n<player> click <slot>\n<player> break <MATERIAL> [n]");
+			out.println("<player> /<command> [args…]\n<player> click <slot> (past the menu: own inventory; -999: outside)\n<player> break <MATERIAL> [n]");
 		}
 	}
 

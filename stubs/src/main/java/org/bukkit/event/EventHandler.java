@@ -12,4 +12,8 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface EventHandler {
+	EventPriority priority() default EventPriority.NORMAL;
+
+	/** If true, the handler is not called for an event that is already cancelled. */
+	boolean ignoreCancelled() default false;
 }

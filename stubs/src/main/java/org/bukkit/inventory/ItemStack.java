@@ -39,9 +39,9 @@ public class ItemStack {
 		return durability;
 	}
 
-	/** The meta set on this stack, else a new one (a SkullMeta for a skull) that setItemMeta stores. */
+	/** The meta set on this stack, else a new one (a SkullMeta for a skull) that setItemMeta stores; AIR has none. */
 	public ItemMeta getItemMeta() {
-		if (meta != null) {
+		if (meta != null || type == Material.AIR) {
 			return meta;
 		}
 		return type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta();

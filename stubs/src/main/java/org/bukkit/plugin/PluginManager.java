@@ -8,8 +8,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -27,10 +29,18 @@ public class PluginManager {
 		}
 	}
 
-	/** Calls every registered handler whose parameter type the event is. */
+	/**
+	 * Calls every registered handler whose parameter type the event is, priority by priority, and
+	 * skips one that ignores cancelled events once the event is cancelled.
+	 */
 	public void callEvent(Event event) {
-		for (int i = 0; i < handlers.size(); i++) {
-			if (handlers.get(i).getParameterTypes()[0].isInstance(event)) {
+		for (EventPriority priority : EventPriority.values()) {
+			for (int i = 0; i < handlers.size(); i++) {
+				EventHandler handler = handlers.get(i).getAnnotation(EventHandler.class);
+				if (handler.priority() != priority || !handlers.get(i).getParameterTypes()[0].isInstance(event)
+						|| handler.ignoreCancelled() && event instanceof Cancellable && ((Cancellable) event).isCancelled()) {
+					continue;
+				}
 				try {
 					handlers.get(i).invoke(listeners.get(i), event);
 				} catch (InvocationTargetException e) {

@@ -4,12 +4,17 @@
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.HumanEntity;
+import org.bukkit.Material;
+import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
-/** A click on one slot of the inventory open in front of a player. */
-public class InventoryClickEvent extends Event {
+/**
+ * A click on one slot of the view in front of a player: the open inventory's slots, then the
+ * player's own inventory's, in order; any other slot is outside the window.
+ */
+public class InventoryClickEvent extends Event implements Cancellable {
 	private final HumanEntity whoClicked;
 	private final Inventory inventory;
 	private final int slot;
@@ -29,8 +34,15 @@ public class InventoryClickEvent extends Event {
 		return inventory;
 	}
 
+	/** Null outside the window; an empty slot holds AIR. */
 	public ItemStack getCurrentItem() {
-		return inventory.getItem(slot);
+		Inventory own = whoClicked.getInventory();
+		int size = inventory == own ? 0 : inventory.getSize();
+		if (slot < 0 || slot >= size + own.getSize()) {
+			return null;
+		}
+		ItemStack item = slot < size ? inventory.getItem(slot) : own.getItem(slot - size);
+		return item != null ? item : new ItemStack(Material.AIR);
 	}
 
 	public boolean isCancelled() {
