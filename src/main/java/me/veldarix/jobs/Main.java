@@ -1022,6 +1022,11 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener{
 			// Cancelling every click in the menu keeps players from taking out or moving the
 			// display items.
 			event.setCancelled(true);
+			// Outside the window, an empty slot (AIR, no meta) and an unnamed item leave nothing
+			// to match on.
+			if(event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null || event.getCurrentItem().getItemMeta().getDisplayName() == null) {
+				return;
+			}
 			// The chosen job is identified by the display name set in getMiner and getFarmer.
 			// Renaming those items requires changing these comparisons too.
 			if(event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§bMiner")) {
@@ -1134,6 +1139,10 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener{
 			}
 		} else if(event.getInventory().getName().equalsIgnoreCase("§4§lＪＯＢＳ §8┃ §7§lＩＮＴＥＲＦＡＣＥ")) {
 			event.setCancelled(true);
+			// As in the selection menu: nothing to match on.
+			if(event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null || event.getCurrentItem().getItemMeta().getDisplayName() == null) {
+				return;
+			}
 			// Matched against the display name set in verlassen(). The two must stay in sync.
 			if(event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cJob Verlassen")) {
 				// Setting the key to null removes it. The next /jobs then fails the contains()

@@ -119,6 +119,8 @@ public class MainTest {
 		assertEquals(profile("Farmer", 0, 0), lore("Alex", 11));
 
 		server.handle("Herobrine /jobs");
+		assertTrue(click("Herobrine", -999));
+		assertTrue(click("Herobrine", 27));
 		assertTrue(click("Herobrine", 12));
 		assertNull(stored("config.yml", "Jobs", "Herobrine"));
 		assertEquals(SELECTION, server.player("Herobrine").open.getName());
@@ -139,6 +141,10 @@ public class MainTest {
 	public void leavingJobAfterRestartRemovesItAndOpensFilledSelection() throws Exception {
 		server.handle("Steve /jobs");
 		click("Steve", 11);
+		server.handle("Steve break IRON_ORE");
+		assertTrue(click("Steve", -999));
+		assertTrue(click("Steve", 27));
+		assertEquals("Miner", stored("config.yml", "Jobs", "Steve"));
 		server = newServer();
 		server.handle("Steve /jobs");
 		assertTrue(click("Steve", 15));
