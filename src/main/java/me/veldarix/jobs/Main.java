@@ -15,6 +15,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
@@ -177,9 +178,10 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener{
 	
 	/**
 	 * Counts a break only when the player's job matches the block type. It may then raise the
-	 * level, and it always pays the per-block wood reward for a counted break.
+	 * level, and it always pays the per-block wood reward for a counted break. It runs after every
+	 * other listener and skips a break that one of them, or spawn protection, cancelled.
 	 */
-	@EventHandler
+	@EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
 	public void onBreak(BlockBreakEvent event) {
 		String job = filecfg.getString("Jobs." + event.getPlayer().getUniqueId());
 		int playerblocks = cfg.getInt("Blocks." + event.getPlayer().getUniqueId());

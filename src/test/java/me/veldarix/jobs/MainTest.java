@@ -24,6 +24,9 @@ import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.StubServer;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 import org.junit.Before;
@@ -185,6 +188,19 @@ public class MainTest {
 		server.handle("Alex break IRON_ORE");
 		assertNull(stored("Blocks.yml", "Blocks", "Alex"));
 		assertEquals(0, count("Alex", Material.WOOD));
+
+		Bukkit.getPluginManager().registerEvents(new Protection(), null);
+		server.handle("Steve break IRON_ORE");
+		assertEquals(4, stored("Blocks.yml", "Blocks", "Steve"));
+		assertEquals(paid, count("Steve", Material.WOOD));
+	}
+
+	/** Another plug-in's listener that cancels every break, as a protected region does. */
+	public static class Protection implements Listener {
+		@EventHandler
+		public void onBreak(BlockBreakEvent event) {
+			event.setCancelled(true);
+		}
 	}
 
 	@Test
