@@ -67,6 +67,9 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener{
 	FileConfiguration filecfg = getConfig();
 	@Override
 		public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+			if(!(sender instanceof Player)) {
+				return true;
+			}
 			Player player = (Player) sender;
 			// Any arguments make the command do nothing. Returning true still keeps Bukkit from
 			// printing the usage text.
