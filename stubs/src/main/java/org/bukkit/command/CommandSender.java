@@ -3,6 +3,6 @@
  */
 package org.bukkit.command;
 
+/** Whoever runs a command: here always a player. */
 public interface CommandSender {
-	void sendMessage(String message);
 }

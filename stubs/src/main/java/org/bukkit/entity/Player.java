@@ -21,7 +21,6 @@ public class Player extends HumanEntity implements CommandSender {
 		super(name, uniqueId, out);
 	}
 
-	@Override
 	public void sendMessage(String message) {
 		messages.add(message);
 		out.println(name + " reads " + message);
