@@ -24,7 +24,6 @@ import org.bukkit.inventory.ItemFlag;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.inventory.meta.SkullMeta;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -45,8 +44,7 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener{
 	 */
 	public void onEnable() {
 		
-			PluginManager pManager = Bukkit.getPluginManager();
-			pManager.registerEvents(this, this);
+			Bukkit.getPluginManager().registerEvents(this, this);
 			// getCommand returns null unless "jobs" is declared in plugin.yml, so that declaration
 			// is required for enabling to succeed.
 			getCommand("jobs").setExecutor(this);
@@ -188,11 +186,10 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener{
 	public void onBreak(BlockBreakEvent event) {
 		String job = filecfg.getString("Jobs." + event.getPlayer().getUniqueId());
 		int playerblocks = cfg.getInt("Blocks." + event.getPlayer().getUniqueId());
-		int plus = 1;
 		// The new count includes this break, and it is what gets compared and saved. Example: with
 		// 49 stored, this break gives all = 50, which triggers the first level-up and then stores
 		// 50. A missing key reads as 0, so a player's first counted break stores 1.
-		int all = playerblocks + plus;
+		int all = playerblocks + 1;
 		int playerlevel = cfg2.getInt("Level." + event.getPlayer().getUniqueId());
 		// The constant goes on the left because job is null for a player without a job. In that
 		// case neither branch matches and the break is not counted.
