@@ -27,7 +27,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
-import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,14 +55,6 @@ public class MainTest {
 			public void write(int b) {
 			}
 		}));
-	}
-
-	/** Clicks the slot of the menu open in front of the player, as the start does; true if cancelled. */
-	private boolean click(String name, int slot) {
-		Player player = server.player(name);
-		InventoryClickEvent event = new InventoryClickEvent(player, player.open, slot);
-		Bukkit.getPluginManager().callEvent(event);
-		return event.isCancelled();
 	}
 
 	private List<String> lore(String name, int slot) {
@@ -111,20 +102,20 @@ public class MainTest {
 	@Test
 	public void pickingJobStoresItAndOpensProfile() throws IOException {
 		server.handle("Steve /jobs");
-		assertTrue(click("Steve", 11));
+		assertTrue(server.click("Steve", 11));
 		assertEquals("Miner", stored("config.yml", "Jobs", "Steve"));
 		assertEquals(INTERFACE, server.player("Steve").open.getName());
 		assertEquals(profile("Miner", 0, 0), lore("Steve", 11));
 
 		server.handle("Alex /jobs");
-		assertTrue(click("Alex", 15));
+		assertTrue(server.click("Alex", 15));
 		assertEquals("Farmer", stored("config.yml", "Jobs", "Alex"));
 		assertEquals(profile("Farmer", 0, 0), lore("Alex", 11));
 
 		server.handle("Herobrine /jobs");
-		assertTrue(click("Herobrine", -999));
-		assertTrue(click("Herobrine", 27));
-		assertTrue(click("Herobrine", 12));
+		assertTrue(server.click("Herobrine", -999));
+		assertTrue(server.click("Herobrine", 27));
+		assertTrue(server.click("Herobrine", 12));
 		assertNull(stored("config.yml", "Jobs", "Herobrine"));
 		assertEquals(SELECTION, server.player("Herobrine").open.getName());
 	}
@@ -132,7 +123,7 @@ public class MainTest {
 	@Test
 	public void jobsWithJobShowsProfileFromFilesAfterRestart() throws Exception {
 		server.handle("Steve /jobs");
-		click("Steve", 11);
+		server.click("Steve", 11);
 		server.handle("Steve break IRON_ORE 50");
 		server = newServer();
 		server.handle("Steve /jobs");
@@ -143,14 +134,14 @@ public class MainTest {
 	@Test
 	public void leavingJobAfterRestartRemovesItAndOpensFilledSelection() throws Exception {
 		server.handle("Steve /jobs");
-		click("Steve", 11);
+		server.click("Steve", 11);
 		server.handle("Steve break IRON_ORE");
-		assertTrue(click("Steve", -999));
-		assertTrue(click("Steve", 27));
+		assertTrue(server.click("Steve", -999));
+		assertTrue(server.click("Steve", 27));
 		assertEquals("Miner", stored("config.yml", "Jobs", "Steve"));
 		server = newServer();
 		server.handle("Steve /jobs");
-		assertTrue(click("Steve", 15));
+		assertTrue(server.click("Steve", 15));
 		assertNull(stored("config.yml", "Jobs", "Steve"));
 		assertEquals(SELECTION, server.player("Steve").open.getName());
 		assertEquals("§bMiner", server.player("Steve").open.getItem(11).getItemMeta().getDisplayName());
@@ -160,9 +151,9 @@ public class MainTest {
 	@Test
 	public void eachOpenInterfaceKeepsItsPlayersProfile() {
 		server.handle("Alex /jobs");
-		click("Alex", 11);
+		server.click("Alex", 11);
 		server.handle("Steve /jobs");
-		click("Steve", 15);
+		server.click("Steve", 15);
 		server.handle("Alex /jobs");
 		server.handle("Steve /jobs");
 		assertEquals(profile("Miner", 0, 0), lore("Alex", 11));
@@ -171,7 +162,7 @@ public class MainTest {
 	@Test
 	public void minerCountsAndIsPaidForOresOnly() throws IOException {
 		server.handle("Steve /jobs");
-		click("Steve", 11);
+		server.click("Steve", 11);
 		int[] wood = {5, 10, 1, 64};
 		String[] ores = {"IRON_ORE", "GOLD_ORE", "COAL_ORE", "DIAMOND_ORE"};
 		int paid = 0;
@@ -206,7 +197,7 @@ public class MainTest {
 	@Test
 	public void farmerCountsAndIsPaidForCropsOnly() throws IOException {
 		server.handle("Steve /jobs");
-		click("Steve", 15);
+		server.click("Steve", 15);
 		server.handle("Steve break CARROT");
 		assertEquals(1, count("Steve", Material.WOOD));
 		server.handle("Steve break POTATO");
@@ -219,7 +210,7 @@ public class MainTest {
 	@Test
 	public void levelRisesAtFiftyAndHundredBlocksOnly() throws IOException {
 		server.handle("Steve /jobs");
-		click("Steve", 11);
+		server.click("Steve", 11);
 		Player steve = server.player("Steve");
 		server.handle("Steve break IRON_ORE 49");
 		assertNull(stored("Level.yml", "Level", "Steve"));

@@ -59,11 +59,7 @@ public class StubServer {
 				command.execute(player(words[0]), label, Arrays.copyOfRange(words, 2, words.length));
 			}
 		} else if (words.length == 3 && words[1].equals("click")) {
-			Player player = player(words[0]);
-			Inventory inventory = player.open != null ? player.open : player.getInventory();
-			InventoryClickEvent event = new InventoryClickEvent(player, inventory, Integer.parseInt(words[2]));
-			Bukkit.getPluginManager().callEvent(event);
-			out.println(words[0] + "'s click " + (event.isCancelled() ? "is cancelled" : "goes through"));
+			out.println(words[0] + "'s click " + (click(words[0], Integer.parseInt(words[2])) ? "is cancelled" : "goes through"));
 		} else if ((words.length == 3 || words.length == 4) && words[1].equals("break")) {
 			Material type = Material.valueOf(words[2]);
 			int count = words.length == 4 ? Integer.parseInt(words[3]) : 1;
@@ -73,6 +69,15 @@ public class StubServer {
 		} else {
 			out.println("<player> /<command> [args…]\n<player> click <slot> (past the menu: own inventory; -999: outside)\n<player> break <MATERIAL> [n]");
 		}
+	}
+
+	/** The player clicks the slot of the view in front of them, or of their own inventory when none is open; true if cancelled. */
+	public boolean click(String name, int slot) {
+		Player player = player(name);
+		Inventory inventory = player.open != null ? player.open : player.getInventory();
+		InventoryClickEvent event = new InventoryClickEvent(player, inventory, slot);
+		Bukkit.getPluginManager().callEvent(event);
+		return event.isCancelled();
 	}
 
 	public static void main(String[] args) throws Exception {
